@@ -14,6 +14,7 @@ class TossToTrashServerTest {
         var printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true, "UTF-8"));
         System.setErr(System.out);
+        Main.main(new String[] {"Carol"});
         Main.main(new String[] {"Alice", "Bob"});
         String output = printed.toString("UTF-8");
         String bin = ": commands [trash], /trash 1, §4🗑§8 Void Trash Bin, 27 slots, then null\n";

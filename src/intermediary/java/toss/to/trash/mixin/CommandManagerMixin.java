@@ -17,10 +17,9 @@ import toss.to.trash.engine.TrashEngine;
 public class CommandManagerMixin {
 
     /**
-     * Static, so the guard is shared by every instance of the mixed-in class and lasts for the
-     * whole run of the game.
+     * Per instance, so a new manager, as after a reload, gets the command too.
      */
-    private static boolean tossToTrash$registered = false;
+    private boolean tossToTrash$registered = false;
 
     /** Adds the {@code trash} literal once, before the command tree goes out. */
     @Inject(method = "method_9241", at = @At("HEAD"))

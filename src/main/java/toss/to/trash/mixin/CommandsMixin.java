@@ -22,9 +22,9 @@ import toss.to.trash.engine.TrashEngine;
 public class CommandsMixin {
 
     /**
-     * Static, so registration happens once per loaded class, not per Commands instance.
+     * Per instance, so a new Commands, as after a reload, gets /trash too.
      */
-    private static boolean tossToTrash$registered = false;
+    private boolean tossToTrash$registered = false;
 
     /**
      * Runs before the command tree is sent, so the first player to receive it already sees /trash.
