@@ -33,7 +33,6 @@ public class CommandManagerMixin {
             // Registered at the head of the send, so the new literal is already in the tree that
             // goes out.
             dispatcher.register(
-                (com.mojang.brigadier.builder.LiteralArgumentBuilder<net.minecraft.class_2168>) (Object)
                 net.minecraft.class_2170.method_9247("trash")
                     .executes(ctx -> {
                         TrashEngine.openTrashBin(ctx.getSource().method_44023());
