@@ -39,15 +39,15 @@ public final class TrashEngine {
             @Override
             public AbstractContainerMenu createMenu(int syncId,
                                                     Inventory inv,
-                                                    Player p) {
+                                                    Player player) {
                 // The menu type GENERIC_9x3 and the row count of 3 must match the 27-slot
                 // container.
                 return new ChestMenu(MenuType.GENERIC_9x3, syncId, inv, container, 3) {
                     @Override
-                    public void removed(Player p2) {
+                    public void removed(Player player) {
                         // Let the parent menu finish its close handling first; the contents are
                         // then wiped, so nothing put inside survives closing.
-                        super.removed(p2);
+                        super.removed(player);
                         container.clearContent();
                     }
                 };
